@@ -1,0 +1,21 @@
+package com.unionpay.tsmservice.mi;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds an AppID from a parcel. newArray returns an array filled with nulls.
+ */
+final class AppIDCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel source) {
+    AppID appID = new AppID(source);
+    return appID;
+  }
+  
+  @Override
+  public final Object[] newArray(int size) {
+    AppID[] appIDs = new AppID[size];
+    return appIDs;
+  }
+}
