@@ -1,0 +1,9 @@
+// Stand-in for the Apollo remote-toggle SDK: a toggle's experiment parameters by key, each read
+// with a default that is returned when the key is missing or holds no number.
+package com.didichuxing.apollo.sdk;
+
+public interface IExperiment {
+    int eightytwoextgsvjb(String key, int defaultValue);
+
+    long eightytwoextgsvjb(String key, long defaultValue);
+}

@@ -1,0 +1,78 @@
+// Stand-in for the Apollo remote-toggle SDK's entry class (its hidden name kept as the callers
+// write it): eightytwoextgsvjb(name) gives the toggle of that name.
+// Every toggle is off, so callers get their defaults, unless a test turns it on with
+//     eightytwoextgsvjb_2.setToggleForTest(name, params)
+// (params: the experiment's parameters by key; null turns the toggle off again). Nothing else
+// sets a toggle.
+package com.didichuxing.apollo.sdk;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class eightytwoextgsvjb_2 {
+    private static final Map<String, Map<String, Object>> ENABLED = new ConcurrentHashMap<>();
+
+    private eightytwoextgsvjb_2() {
+    }
+
+    /** The toggle of this name as it is now. */
+    public static IToggle eightytwoextgsvjb(String name) {
+        Map<String, Object> params = name == null ? null : ENABLED.get(name);
+        return new Toggle(params);
+    }
+
+    /** Test-only: turns the named toggle on with these parameters, or off when params is null. */
+    public static void setToggleForTest(String name, Map<String, ?> params) {
+        if (params == null) {
+            ENABLED.remove(name);
+        } else {
+            ENABLED.put(name, new HashMap<>(params));
+        }
+    }
+
+    private static final class Toggle implements IToggle, IExperiment {
+        private final Map<String, Object> params;
+
+        Toggle(Map<String, Object> params) {
+            this.params = params;
+        }
+
+        @Override
+        public boolean eightytwovaolbwq() {
+            return params != null;
+        }
+
+        @Override
+        public IExperiment eightytwodmwecx() {
+            return this;
+        }
+
+        @Override
+        public int eightytwoextgsvjb(String key, int defaultValue) {
+            Number value = number(key);
+            return value == null ? defaultValue : value.intValue();
+        }
+
+        @Override
+        public long eightytwoextgsvjb(String key, long defaultValue) {
+            Number value = number(key);
+            return value == null ? defaultValue : value.longValue();
+        }
+
+        private Number number(String key) {
+            Object value = params == null ? null : params.get(key);
+            if (value instanceof Number) {
+                return (Number) value;
+            }
+            if (value instanceof String) {
+                try {
+                    return Long.valueOf(((String) value).trim());
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            }
+            return null;
+        }
+    }
+}
