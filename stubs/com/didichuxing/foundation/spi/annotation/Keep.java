@@ -1,0 +1,9 @@
+// Stand-in for the SPI library's Keep annotation: marks a type that code shrinking must keep.
+package com.didichuxing.foundation.spi.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Keep {
+}
