@@ -1,0 +1,18 @@
+package com.didichuxing.foundation.rpc.annotation;
+
+import com.didichuxing.foundation.rpc.RpcService;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for the RPC library's answer deserialization annotation, under the name
+ * the code uses; read by RpcServiceFactory.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+public @interface eightytwovaolbwq_2 {
+    Class<? extends RpcService.Deserializer> eightytwoextgsvjb();
+}
