@@ -2,6 +2,8 @@ package com.peltelin.driver;
 
 import android.app.Application;
 
+import com.didi.sdk.foundation.tools.ResourceHelper;
+
 /**
  * The app's start: hands the application to the modules that need it.
  */
@@ -10,5 +12,6 @@ public class DriverApplication extends Application {
   @Override
   public void onCreate() {
     super.onCreate();
+    ResourceHelper.init(this);
   }
 }

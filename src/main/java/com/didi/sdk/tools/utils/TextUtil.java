@@ -1,0 +1,11 @@
+package com.didi.sdk.tools.utils;
+
+public final class TextUtil {
+
+    private TextUtil() {
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
