@@ -11,7 +11,7 @@ import com.didi.sdk.tools.widgets.KfTextView
  * 推荐标题的ViewHolder
  */
 internal class RecommendTitleViewHolder(itemView: View) : BaseViewHolder(itemView) {
-    private val tvTitle = itemView.findViewById<KfTextView>(R.id.tv_title)
+    private val tvTitle = itemView.findViewById<KfTextView>(R.id.tv_title)!!
     override fun bind(item: KFPanelInfo.IMultiItemType) {
         HotMapConfig.loadConfig()
         // A missing or non-String title falls back to the nearby hot recommend string resource.
