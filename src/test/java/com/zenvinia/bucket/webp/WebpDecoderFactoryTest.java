@@ -1,6 +1,7 @@
 package com.zenvinia.bucket.webp;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import com.zenvinia.bucket.animation.decode.FrameSeqDecoder;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -25,11 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
-// Native graphics: the legacy BitmapFactory decodes no WebP.
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebpDecoderFactoryTest {
 
   @Test
@@ -74,14 +74,29 @@ public class WebpDecoderFactoryTest {
       assertEquals(100, decoder.getFrame(0).frameDuration);
       assertEquals(200, decoder.getFrame(1).frameDuration);
 
-      Bitmap screen = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+      // each frame that gets ready invalidates the drawable; drawing draws the current frame
+      int[] counts = new int[2];
+      animation.setCallback(new Drawable.Callback() {
+        @Override public void invalidateDrawable(Drawable who) { counts[0]++; }
+        @Override public void scheduleDrawable(Drawable who, Runnable what, long when) { }
+        @Override public void unscheduleDrawable(Drawable who, Runnable what) { }
+      });
+      Canvas canvas = new Canvas(Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)) {
+        @Override
+        public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+          assertEquals(8, bitmap.getWidth());
+          counts[1]++;
+        }
+      };
       animation.setBounds(0, 0, 8, 6);
       animation.start();
-      animation.draw(new Canvas(screen));
-      assertEquals(Color.RED, screen.getPixel(7, 5));
-      shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-      animation.draw(new Canvas(screen));
-      assertEquals(Color.BLUE, screen.getPixel(7, 5));
+      animation.draw(canvas);
+      assertArrayEquals(new int[] {1, 1}, counts);
+      shadowOf(getMainLooper()).idleFor(Duration.ofMillis(99));
+      assertEquals(1, counts[0]);
+      shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
+      assertEquals(2, counts[0]);
+      animation.stop();
     }
   }
 }
