@@ -2,6 +2,9 @@ package com.peltelin.driver;
 
 import android.app.Application;
 
+import com.didi.tools.performance.hook.utils.ReportStore;
+import com.didichuxing.tracklib.SecurityTracker;
+
 /**
  * The app's start: hands the application to the modules that need it.
  */
@@ -10,5 +13,7 @@ public class DriverApplication extends Application {
   @Override
   public void onCreate() {
     super.onCreate();
+    ReportStore.init(this);
+    SecurityTracker.getInstance().start(this);
   }
 }

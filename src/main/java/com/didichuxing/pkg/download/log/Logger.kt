@@ -1,0 +1,6 @@
+package com.didichuxing.pkg.download.log
+
+/**
+ * 日志
+ */
+interface Logger

@@ -1,0 +1,13 @@
+package com.didichuxing.tracklib;
+
+public class Country {
+    private final String code;
+
+    public Country(String code) {
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}
