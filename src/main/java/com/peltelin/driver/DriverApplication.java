@@ -3,6 +3,8 @@ package com.peltelin.driver;
 import android.app.Application;
 
 import com.didi.sdk.foundation.tools.ResourceHelper;
+import com.didi.tools.performance.hook.utils.ReportStore;
+import com.didichuxing.tracklib.SecurityTracker;
 
 /**
  * The app's start: hands the application to the modules that need it.
@@ -13,5 +15,7 @@ public class DriverApplication extends Application {
   public void onCreate() {
     super.onCreate();
     ResourceHelper.init(this);
+    ReportStore.init(this);
+    SecurityTracker.getInstance().start(this);
   }
 }
