@@ -42,9 +42,9 @@ public class SignRepositoryTest {
     private SignRepository repository;
 
     /** Keeps what the listener got, and whether it came on the main thread. */
-    static class Listener<T> implements eightytwopuhyyqmhs.eightytwoextgsvjb_2<T> {
-        T result;
-        IOException error;
+    public static class Listener<T> implements eightytwopuhyyqmhs.eightytwoextgsvjb_2<T> {
+        public T result;
+        public IOException error;
         boolean onMain;
 
         @Override
@@ -59,7 +59,7 @@ public class SignRepositoryTest {
             onMain = Looper.myLooper() == getMainLooper();
         }
 
-        Listener<T> await() throws InterruptedException {
+        public Listener<T> await() throws InterruptedException {
             for (int i = 0; i < 250 && result == null && error == null; i++) {
                 shadowOf(getMainLooper()).idle();
                 Thread.sleep(20);
