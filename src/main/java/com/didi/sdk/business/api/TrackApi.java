@@ -2,6 +2,7 @@ package com.didi.sdk.business.api;
 
 import com.didichuxing.omega.sdk.init.OmegaSDK;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -17,7 +18,7 @@ public final class TrackApi {
         return INSTANCE;
     }
 
-    public void trackEvent(String eventId, Map<String, Object> attrs) {
-        OmegaSDK.trackEvent(eventId, attrs);
+    public void trackEvent(String eventId, Map<String, ?> attrs) {
+        OmegaSDK.trackEvent(eventId, new HashMap<>(attrs));
     }
 }

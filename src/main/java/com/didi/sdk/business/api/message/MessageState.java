@@ -1,0 +1,7 @@
+package com.didi.sdk.business.api.message;
+
+/**
+ * The message channel's state.
+ */
+public enum MessageState {
+}
