@@ -2,6 +2,7 @@ package com.peltelin.driver;
 
 import android.app.Application;
 
+import com.didi.sdk.business.securityreport.SecurityReportService;
 import com.didi.sdk.foundation.tools.ResourceHelper;
 
 /**
@@ -13,5 +14,6 @@ public class DriverApplication extends Application {
   public void onCreate() {
     super.onCreate();
     ResourceHelper.init(this);
+    new SecurityReportService().init(this);
   }
 }
