@@ -2,6 +2,7 @@ package com.peltelin.driver;
 
 import android.app.Application;
 
+import com.didi.sdk.business.securityreport.SecurityReportService;
 import com.didi.sdk.foundation.tools.ResourceHelper;
 import com.didi.tools.performance.hook.utils.ReportStore;
 import com.didichuxing.tracklib.SecurityTracker;
@@ -17,5 +18,6 @@ public class DriverApplication extends Application {
     ResourceHelper.init(this);
     ReportStore.init(this);
     SecurityTracker.getInstance().start(this);
+    new SecurityReportService().init(this);
   }
 }
