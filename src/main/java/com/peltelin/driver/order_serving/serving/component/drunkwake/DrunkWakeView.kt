@@ -15,12 +15,12 @@ import com.didi.sdk.foundation.net.NetRequestCallback
 import com.didi.sdk.foundation.net.NetRequestManager
 import com.didi.sdk.foundation.push.didi.DiPushManager
 import com.didi.sdk.foundation.tools.TextViewUtil
+import com.didi.sdk.tools.utils.TextUtil
 import com.didi.sdk.tools.widgets.KfTextView
 import com.peltelin.driver.R
 import com.peltelin.driver.order_serving.serving.component.drunkwake.model.DrunkWakeInfo
 import com.peltelin.driver.order_serving.serving.component.drunkwake.model.DrunkWakeRepository
 import com.peltelin.driver.order_serving.tracker.OrderServingTracker
-import com.peltelin.driver.util.StringUtil
 import org.json.JSONObject
 
 class DrunkWakeView : FrameLayout, View.OnClickListener {
@@ -58,8 +58,8 @@ class DrunkWakeView : FrameLayout, View.OnClickListener {
   }
 
   /**
-   * Unregistering and removing the dismiss callback keep a detached view from reacting to pushes
-   * or timers.
+   * Unregistering, cancelling the pending request and removing the dismiss callback keep a detached
+   * view from reacting to pushes, answers or timers.
    */
   override fun onDetachedFromWindow() {
     DiPushManager.unregister(mPushListener)
@@ -94,8 +94,7 @@ class DrunkWakeView : FrameLayout, View.OnClickListener {
    * 请求酒驾信息
    */
   fun getDrunkWakeInfo(oid: String) {
-    DrunkWakeRepository.requestDrunkWakeInfo(oid, mCallBack)
-    currentRequestTag = Unit
+    currentRequestTag = DrunkWakeRepository.requestDrunkWakeInfo(oid, mCallBack)
   }
 
   private inner class CallBack : NetRequestCallback<DrunkWakeInfo> {
@@ -132,7 +131,7 @@ class DrunkWakeView : FrameLayout, View.OnClickListener {
         val oid: String? = jsonObject.optString("oid")
         // Only a push whose "oid" matches the order currently being served is accepted. A missing
         // key comes back from optString as an empty string and is rejected.
-        if (StringUtil.isEmpty(oid) || oid != orderId) {
+        if (TextUtil.isEmpty(oid) || oid != orderId) {
           null
         } else {
           oid
@@ -159,7 +158,7 @@ class DrunkWakeView : FrameLayout, View.OnClickListener {
 
   override fun onClick(v: View?) {
     // Clicks with no url neither dispatch nor get tracked.
-    if (!StringUtil.isEmpty(mData?.url)) {
+    if (!TextUtil.isEmpty(mData?.url)) {
       mData?.url?.let {
         ActionDispatcher.getInstance().call(context, it, ActionService.ActionParams.Builder().setType(1).build())
       }

@@ -1,0 +1,7 @@
+package com.peltelin.driver.order_serving.serving;
+
+/**
+ * What the serving page shares with its view controllers.
+ */
+public class ServingContext {
+}

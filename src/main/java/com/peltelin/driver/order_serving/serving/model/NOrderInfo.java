@@ -1,0 +1,7 @@
+package com.peltelin.driver.order_serving.serving.model;
+
+/**
+ * The order a serving page shows.
+ */
+public class NOrderInfo {
+}
