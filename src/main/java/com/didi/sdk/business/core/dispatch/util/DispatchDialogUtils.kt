@@ -78,9 +78,8 @@ object DispatchDialogUtils {
         context: Context,
         info: DispatchDmcData.PopInfo?,
     ) {
-        // Returns only for a non-null info with empty content. A null info still reaches
-        // DispatchPopFragment.
-        if (info != null && TextUtils.isEmpty(info.content)) {
+        // A null info or empty content shows no envelope.
+        if (info == null || TextUtils.isEmpty(info.content)) {
             return
         }
         val envelopeFragment = DispatchPopFragment(context, info)

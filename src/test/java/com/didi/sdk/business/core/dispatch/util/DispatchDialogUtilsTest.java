@@ -66,6 +66,7 @@ public class DispatchDialogUtilsTest {
   @Test
   public void showsTheEnvelopeWithItsContentButNotForEmptyContent() {
     utils.showEnvelopeDialog(activity.getSupportFragmentManager(), activity, new DispatchDmcData.PopInfo(""));
+    utils.showEnvelopeDialog(activity.getSupportFragmentManager(), activity, null);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import com.didi.sdk.business.core.msg.api.config.IMsgData;
 import com.didi.sdk.business.core.msg.api.config.MsgCenterConfig;
+import com.didi.sdk.business.core.msg.api.config.MsgTracker;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
@@ -19,10 +20,12 @@ public class HHMsgOmegaUtilTest {
   @Test
   public void theBuilderKeepsWhatIsSetPerBuild() {
     IMsgData data = new IMsgData() {};
-    MsgCenterConfig.Builder builder = new MsgCenterConfig.Builder().setMsgData(data);
+    MsgTracker.ITrackerDelegate tracker = new MsgTracker.ITrackerDelegate() {};
+    MsgCenterConfig.Builder builder = new MsgCenterConfig.Builder().setMsgData(data).setTracker(tracker);
     MsgCenterConfig config = builder.build();
     builder.setMsgData(new IMsgData() {});
     assertSame(data, config.getMsgData());
+    assertSame(tracker, config.getTracker());
     assertNull(config.getCardFactory());
   }
 

@@ -13,7 +13,6 @@ class MsgCenterConfig(
         private var mBusinessFunction: IBusinessFunction? = null
         private var mMsgData: IMsgData? = null
         private var mCardFactory: ICardFactory? = null
-        // 构建器未提供设置入口，构建结果中始终为空
         private var mTracker: MsgTracker.ITrackerDelegate? = null
 
         fun setBusinessFunction(businessFunction: IBusinessFunction): Builder {
@@ -28,6 +27,11 @@ class MsgCenterConfig(
 
         fun setCardFactory(cardFactory: ICardFactory): Builder {
             mCardFactory = cardFactory
+            return this
+        }
+
+        fun setTracker(tracker: MsgTracker.ITrackerDelegate): Builder {
+            mTracker = tracker
             return this
         }
 
