@@ -324,9 +324,7 @@ public class ErrorCode {
         return "00036"; 
       if ("10042".equals(code))
         return "00054"; 
-      // This is the only four-digit input with a mapping. Other four-digit codes fall through to
-      // the prefix rule below.
-      if ("0045".equals(code))
+      if ("10045".equals(code))
         return "00046"; 
       if ("10052".equals(code))
         return "00053"; 

@@ -15,7 +15,8 @@ public class ErrorCodeTest {
     assertEquals("", ErrorCode.convertToShortCode(ErrorCode.CODE_0000));
     assertEquals("00004", ErrorCode.convertToShortCode(ErrorCode.CODE_10017));
     assertEquals("00001", ErrorCode.convertToShortCode(ErrorCode.CODE_10016));
-    assertEquals("00046", ErrorCode.convertToShortCode("0045"));
+    assertEquals("00046", ErrorCode.convertToShortCode("10045"));
+    assertEquals("10045", ErrorCode.convertToShortCode(ErrorCode.CODE_0045));
     assertEquals("110053", ErrorCode.convertToShortCode(ErrorCode.CODE_10053));
   }
 
