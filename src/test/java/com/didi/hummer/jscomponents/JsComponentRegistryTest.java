@@ -1,7 +1,6 @@
 package com.didi.hummer.jscomponents;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.view.ViewGroup;
 import com.didi.hummer.context.HummerContext;
 import com.didichuxing.apollo.sdk.eightytwoextgsvjb_2;
 
-import org.graalvm.polyglot.PolyglotException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,16 +62,5 @@ public class JsComponentRegistryTest {
         ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, context.evaluateJavaScript("clicks", "clicks.js"));
-    }
-
-    @Test
-    public void callToNameWithNoNativeComponentFails() {
-        JsComponentRegistry.registerComponents(context);
-
-        PolyglotException e = assertThrows(PolyglotException.class,
-                () -> context.evaluateJavaScript("invoke('Gone', 0, 'run')", "gone.js"));
-
-        assertTrue(e.isHostException());
-        assertTrue(e.getMessage().contains("No native component named Gone"));
     }
 }

@@ -48,6 +48,20 @@ public class DispatchDialogUtilsTest {
   }
 
   @Test
+  public void twoPlainButtonsBothShowAndEachCloses() {
+    DialogInfo info = utils.getDmcHookInfo(new DmcMsg<>(new DispatchDmcData.Data(
+        "{\"title\":\"T\",\"button\":[{\"text\":\"Stay\"},{\"text\":\"Leave\"}]}")));
+    utils.showCommonDialog(activity, info);
+
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Stay", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+    assertEquals("Leave", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+    dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isShowing());
+  }
+
+  @Test
   public void malformedJsonGivesNoHookInfo() {
     assertNull(utils.getDmcHookInfo(new DmcMsg<>(new DispatchDmcData.Data("{title"))));
   }
