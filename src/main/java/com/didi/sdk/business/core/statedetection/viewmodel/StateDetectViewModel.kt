@@ -48,19 +48,21 @@ class StateDetectViewModel : ViewModel() {
 
     fun startDetect() {
         BusinessLogger.getInstance().debug(TAG, "startDetect")
-        // The timer starts before the request and is removed only in handlePush. Neither the error
-        // callbacks nor a successful response cancel it.
+        // The timer starts before the request. A parsed push or an error removes it; a successful
+        // response leaves it running, since the result comes by push.
         HandlerUtils.postDelayed(mTimeoutRunnable, TIME_OUT)
         StateDetectNetRequester().requestStateDetect(object : NetRequestCallback<BaseNetResponse> {
             override fun onReceiveResponse(flag: String?, response: BaseNetResponse?) {
                 // A response with errno 0 changes no status, because the detection result is
                 // expected through handlePush.
                 if (response == null || response.errno != 0) {
+                    HandlerUtils.removeCallbacks(mTimeoutRunnable)
                     _stateDetectStatus.value = StatusResult.Error
                 }
             }
 
             override fun onReceiveError(msg: String?, error: BaseNetResponse?) {
+                HandlerUtils.removeCallbacks(mTimeoutRunnable)
                 _stateDetectStatus.value = StatusResult.Error
             }
         })
@@ -163,6 +165,10 @@ class StateDetectViewModel : ViewModel() {
                 _stateDetectStatus.value = StatusResult.Loading
             }
         }
+    }
+
+    override fun onCleared() {
+        HandlerUtils.removeCallbacks(mTimeoutRunnable)
     }
 
     fun requestUpdateDriverFeature(

@@ -81,18 +81,24 @@ public class StateDetectViewModelTest {
     }
 
     @Test
-    public void errnoOrFailureGivesErrorAndNoPushTimesOut() throws Exception {
+    public void errnoOrFailureGivesErrorThatStaysAndAnUnreadablePushTimesOut() throws Exception {
         answers.put("/driver/statedetect/detect", "{\"errno\":1}");
         viewModel.startDetect();
         awaitMain(() -> viewModel.getStateDetectStatus().getValue() == StatusResult.Error);
-        viewModel.handlePush("{not json");
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(20));
-        assertEquals(StatusResult.TimeOut, viewModel.getStateDetectStatus().getValue());
-
         StateDetectViewModel failing = new StateDetectViewModel();
         answers.clear();
         failing.startDetect();
         awaitMain(() -> failing.getStateDetectStatus().getValue() == StatusResult.Error);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(StatusResult.Error, viewModel.getStateDetectStatus().getValue());
+        assertEquals(StatusResult.Error, failing.getStateDetectStatus().getValue());
+
+        answers.put("/driver/statedetect/detect", "{\"errno\":0}");
+        StateDetectViewModel waiting = new StateDetectViewModel();
+        waiting.startDetect();
+        waiting.handlePush("{not json");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(StatusResult.TimeOut, waiting.getStateDetectStatus().getValue());
     }
 
     @Test
