@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * FIFO with a size limit over a plain LinkedList, so callers sharing one instance must synchronize
- * it themselves.
+ * it themselves. A capacity of zero or less sets no limit.
  */
 public class BoundedQueue<T> {
     public interface OnEvictListener<T> { void onEvicted(T item);}
@@ -34,7 +34,7 @@ public class BoundedQueue<T> {
         }
         // Evicts the oldest items one at a time, notifying the listener for each. For example,
         // with capacity 3 holding a, b, c, adding d evicts a.
-        while (items.size() >= capacity) {
+        while (capacity > 0 && items.size() >= capacity) {
             T evicted = items.poll();
             if (evictListener != null) {
                 evictListener.onEvicted(evicted);

@@ -21,4 +21,12 @@ public class BoundedQueueTest {
     assertEquals(Arrays.asList("c", "d", "e"), queue.drainAll());
     assertEquals(0, queue.size());
   }
+
+  @Test(timeout = 5000)
+  public void nonPositiveCapacitySetsNoLimit() {
+    BoundedQueue<String> queue = new BoundedQueue<>(0);
+    queue.add("a");
+    queue.add("b");
+    assertEquals(Arrays.asList("a", "b"), queue.drainAll());
+  }
 }
