@@ -2,6 +2,7 @@ package com.kf.universal.base.http;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.didi.sdk.eightytwolaqyaxyxl.eightytwodmwecx_2;
 import com.didi.sdk.util.SystemUtil;
@@ -61,8 +62,11 @@ public class HttpManager {
       params.put("ddfp", SystemUtil.getIMEI());
       params.put("uuid", PublicParams
           .getParam(context, "uuid"));
-      params.put("token", PublicParams
-          .getParam(context, "token"));
+      // The stored token is used only when the pay params carry no outside token.
+      if (TextUtils.isEmpty(params.get("token"))) {
+        params.put("token", PublicParams
+            .getParam(context, "token"));
+      }
       params.put("app_uni_id",
           com.didichuxing.security.safecollector.eightytwopuhyyqmhs.eightytwoeoqey(context));
       // add extra

@@ -57,6 +57,8 @@ public class HttpManagerTest {
         assertNotEquals(sign, manager.getSignedParams(provided, Collections.singletonMap("amount", 101)).get("sign"));
         String line = ShadowLog.getLogsForTag("HttpManager").get(0).msg;
         assertTrue(line, line.contains("token=***") && !line.contains("secret"));
+        pay.outToken = "outside";
+        assertEquals("outside", manager.getSignedParams(provided, new Order()).get("token"));
 
         System.setProperty("rpc.host", server.url("/").toString());
         server.enqueue(new MockResponse().setBody("{\"sign_status\":2}"));

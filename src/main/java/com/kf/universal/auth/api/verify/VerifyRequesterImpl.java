@@ -34,6 +34,8 @@ public class VerifyRequesterImpl implements VerifyRequester {
     public static final String businessChannelListKey = "businessChannelList";
     public static final String unifiedProductIdKey = "unifiedProductId";
     public static final String appSourceKey = "appSource";
+    public static final String needRealNameWatermarkKey = "needRealNameWatermark";
+    public static final String watermarkIdKey = "watermarkId";
     public static final String codeKey = "code";
     public static final String sourceKey = "source";
     public static final String callerKey = "caller";
@@ -78,6 +80,8 @@ public class VerifyRequesterImpl implements VerifyRequester {
         // Ids travel as strings: the 0 passed by requestChannelList is sent as "0".
         params.put(unifiedProductIdKey, String.valueOf(unifiedProductId));
         params.put(appSourceKey, appSource);
+        params.put(needRealNameWatermarkKey, needRealNameWatermark);
+        params.put(watermarkIdKey, String.valueOf(watermarkId));
         payApi.listChannels(params, listener);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.didi.payment.sign.sdk.server.SignRepositoryTest.Listener;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.kf.universal.auth.api.verify.bean.IdentityBean;
 import com.kf.universal.auth.api.verify.bean.VerifyBean;
@@ -44,10 +45,13 @@ public class VerifyRequesterImplTest {
         VerifyRequesterImpl requester = new VerifyRequesterImpl(context);
         server.enqueue(new MockResponse().setBody("{\"channel_list\":[{\"channel_id\":3}]}"));
         Listener<VerifyBean> listener = new Listener<>();
-        requester.requestChannelListFor("driver", "tk", 5, false, 0, listener);
+        requester.requestChannelListFor("driver", "tk", 5, true, 9, listener);
         RecordedRequest request = sent("/v2/channel/list");
         assertEquals("tk", request.getRequestUrl().queryParameter("token"));
-        assertEquals("u1", JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject().get("uuid").getAsString());
+        JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+        assertEquals("u1", body.get("uuid").getAsString());
+        assertTrue(body.get("needRealNameWatermark").getAsBoolean());
+        assertEquals("9", body.get("watermarkId").getAsString());
         assertEquals(3, listener.await().result.channels.get(0).channelId);
 
         server.enqueue(new MockResponse().setBody("{\"verify_status\":1}"));
