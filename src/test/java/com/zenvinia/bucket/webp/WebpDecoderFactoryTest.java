@@ -19,6 +19,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.ref.Reference;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -74,13 +75,15 @@ public class WebpDecoderFactoryTest {
       assertEquals(100, decoder.getFrame(0).frameDuration);
       assertEquals(200, decoder.getFrame(1).frameDuration);
 
-      // each frame that gets ready invalidates the drawable; drawing draws the current frame
+      // each frame that gets ready invalidates the drawable; drawing draws the current frame.
+      // A drawable holds its callback weakly, so the test keeps it reachable to the end.
       int[] counts = new int[2];
-      animation.setCallback(new Drawable.Callback() {
+      Drawable.Callback callback = new Drawable.Callback() {
         @Override public void invalidateDrawable(Drawable who) { counts[0]++; }
         @Override public void scheduleDrawable(Drawable who, Runnable what, long when) { }
         @Override public void unscheduleDrawable(Drawable who, Runnable what) { }
-      });
+      };
+      animation.setCallback(callback);
       Canvas canvas = new Canvas(Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)) {
         @Override
         public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
@@ -97,6 +100,7 @@ public class WebpDecoderFactoryTest {
       shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
       assertEquals(2, counts[0]);
       animation.stop();
+      Reference.reachabilityFence(callback);
     }
   }
 }
