@@ -9,19 +9,13 @@ import com.didichuxing.foundation.gson.GsonSerializer;
 import com.didichuxing.foundation.net.rpc.http.FormSerializer;
 import com.didichuxing.foundation.rpc.annotation.BodyParameter;
 import com.didichuxing.foundation.rpc.annotation.Deserialization;
+import com.didichuxing.foundation.rpc.annotation.Interception;
 import com.didichuxing.foundation.rpc.annotation.Path;
 import com.didichuxing.foundation.rpc.annotation.QueryParameter;
 import com.didichuxing.foundation.rpc.annotation.Serialization;
 import com.didichuxing.foundation.rpc.annotation.TargetThread;
 import com.didichuxing.foundation.rpc.annotation.ThreadType;
 import com.didichuxing.foundation.rpc.annotation.Timeout;
-import com.didichuxing.foundation.rpc.annotation.eightytwocyjocw;
-import com.didichuxing.foundation.rpc.annotation.eightytwoexyqffl;
-import com.didichuxing.foundation.rpc.annotation.eightytwohdrmptvt;
-import com.didichuxing.foundation.rpc.annotation.eightytwopkbint;
-import com.didichuxing.foundation.rpc.annotation.eightytwovaolbwq_2;
-import com.didichuxing.foundation.rpc.annotation.eightytwovctsi;
-import com.didichuxing.foundation.rpc.annotation.eightytwoykulvnax;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
@@ -49,7 +43,7 @@ import java.util.concurrent.Executors;
  * (through RpcHosts), with the body and query parameters, the interface's interceptor headers and
  * the timeout; the answer is parsed into the callback's type argument and handed to its onSuccess,
  * or an HTTP error or unreadable answer to onFailure, on the main thread where TargetThread says
- * MAIN. The plain and the hidden-name annotations are read alike.
+ * MAIN.
  */
 public class RpcServiceFactory {
     private static final Executor WORKER = Executors.newCachedThreadPool(r -> {
@@ -91,10 +85,10 @@ public class RpcServiceFactory {
                 if (generic instanceof ParameterizedType) {
                     type = ((ParameterizedType) generic).getActualTypeArguments()[0];
                 }
-                main = value(parameter, TargetThread.class, eightytwopkbint.class) == ThreadType.MAIN;
+                main = value(parameter, TargetThread.class) == ThreadType.MAIN;
             }
-            put(body, (String) value(parameter, BodyParameter.class, eightytwohdrmptvt.class), args[i]);
-            put(query, (String) value(parameter, QueryParameter.class, null), args[i]);
+            put(body, (String) value(parameter, BodyParameter.class), args[i]);
+            put(query, (String) value(parameter, QueryParameter.class), args[i]);
         }
         Object result;
         IOException error = null;
@@ -121,23 +115,23 @@ public class RpcServiceFactory {
             throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
-            Object timeout = value(method, Timeout.class, eightytwoykulvnax.class);
+            Object timeout = value(method, Timeout.class);
             if (timeout == null) {
-                timeout = value(service, Timeout.class, eightytwoykulvnax.class);
+                timeout = value(service, Timeout.class);
             }
             if (timeout != null) {
                 connection.setConnectTimeout((int) (long) timeout);
                 connection.setReadTimeout((int) (long) timeout);
             }
             Map<String, String> headers = new HashMap<>();
-            eightytwoexyqffl interceptor = service.getAnnotation(eightytwoexyqffl.class);
+            Interception interceptor = service.getAnnotation(Interception.class);
             if (interceptor != null) {
-                interceptor.eightytwoextgsvjb().getDeclaredConstructor().newInstance().intercept(context, headers);
+                interceptor.value().getDeclaredConstructor().newInstance().intercept(context, headers);
             }
             for (Map.Entry<String, String> header : headers.entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
-            Class<?> serializer = (Class<?>) value(method, Serialization.class, eightytwocyjocw.class);
+            Class<?> serializer = (Class<?>) value(method, Serialization.class);
             RpcService.Serializer writer = (RpcService.Serializer) (serializer == null ? GsonSerializer.class
                     : serializer).getDeclaredConstructor().newInstance();
             connection.setRequestMethod("POST");
@@ -150,7 +144,7 @@ public class RpcServiceFactory {
             if (code >= 400) {
                 throw new IOException("HTTP " + code + " from " + url);
             }
-            Class<?> deserializer = (Class<?>) value(method, Deserialization.class, eightytwovaolbwq_2.class);
+            Class<?> deserializer = (Class<?>) value(method, Deserialization.class);
             RpcService.Deserializer reader = (RpcService.Deserializer) (deserializer == null ? GsonDeserializer.class
                     : deserializer).getDeclaredConstructor().newInstance();
             Object result = reader.deserialize(read(connection.getInputStream()), type);
@@ -179,17 +173,13 @@ public class RpcServiceFactory {
     }
 
     private static String path(AnnotatedElement element) {
-        Object path = value(element, Path.class, eightytwovctsi.class);
+        Object path = value(element, Path.class);
         return path == null ? "" : (String) path;
     }
 
-    /** The single member of the plain or the hidden-name annotation, or null when neither is there. */
-    private static Object value(AnnotatedElement element, Class<? extends Annotation> plain,
-                                Class<? extends Annotation> hidden) {
-        Annotation annotation = element.getAnnotation(plain);
-        if (annotation == null && hidden != null) {
-            annotation = element.getAnnotation(hidden);
-        }
+    /** The single member of the annotation, or null when it is not there. */
+    private static Object value(AnnotatedElement element, Class<? extends Annotation> type) {
+        Annotation annotation = element.getAnnotation(type);
         if (annotation == null) {
             return null;
         }

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.didi.sdk.eightytwolaqyaxyxl.eightytwodmwecx_2;
+import com.didi.sdk.util.SuuidUtil;
 import com.didi.sdk.util.SystemUtil;
-import com.didichuxing.foundation.rpc.eightytwojafim;
-import com.didichuxing.foundation.rpc.eightytwopuhyyqmhs;
+import com.didi.sdk.util.collection.CollectionUtil;
+import com.didichuxing.foundation.rpc.RpcService;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
+import com.didichuxing.security.safecollector.AppUniqueId;
 import com.kf.universal.base.log.LogUtil;
 import com.kf.universal.base.utils.PublicParams;
 import com.kf.universal.open.param.UniversalPayParams;
@@ -34,8 +36,8 @@ public class HttpManager {
     baseUrl = url;
   }
 
-  public <T extends eightytwopuhyyqmhs> T createService(Class<T> service) {
-    return new eightytwojafim(context).eightytwoextgsvjb(service, baseUrl);
+  public <T extends RpcService> T createService(Class<T> service) {
+    return new RpcServiceFactory(context).create(service, baseUrl);
   }
 
   /**
@@ -58,7 +60,7 @@ public class HttpManager {
     // returned.
     try {
       params.put("lang", "zh-CN");
-      params.put("suuid", eightytwodmwecx_2.eightytwoeoqey());
+      params.put("suuid", SuuidUtil.getSuuid());
       params.put("ddfp", SystemUtil.getIMEI());
       params.put("uuid", PublicParams
           .getParam(context, "uuid"));
@@ -67,8 +69,7 @@ public class HttpManager {
         params.put("token", PublicParams
             .getParam(context, "token"));
       }
-      params.put("app_uni_id",
-          com.didichuxing.security.safecollector.eightytwopuhyyqmhs.eightytwoeoqey(context));
+      params.put("app_uni_id", AppUniqueId.get(context));
       // add extra
       for (Map.Entry<String, Object> ext : PublicParams
           .getExtraParams(context)
@@ -109,7 +110,7 @@ public class HttpManager {
   public Map<String, Object> getSignedParams(Map<String, String> providedParams, Object input) {
     Map<String, String> baseParams = buildBaseParams();
     // Provided params are merged after the base ones, so on a shared key the provided value wins.
-    if (!com.didi.sdk.util.eightytwoextgsvjb.eightytwoextgsvjb_2.eightytwoextgsvjb(providedParams)) {
+    if (!CollectionUtil.isEmpty(providedParams)) {
       baseParams.putAll(providedParams);
     }
     return signer.getSignedParams(baseParams, input);

@@ -9,8 +9,8 @@ import com.didi.payment.sign.sdk.open.constant.PayChannel;
 import com.didi.payment.sign.sdk.server.bean.SignCancelResult;
 import com.didi.payment.sign.sdk.server.bean.SignResult;
 import com.didi.payment.sign.sdk.server.bean.SignStatus;
-import com.didichuxing.foundation.rpc.eightytwojafim;
-import com.didichuxing.foundation.rpc.eightytwopuhyyqmhs;
+import com.didichuxing.foundation.rpc.RpcService;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ public class SignRepository implements SignRequester {
         if (TextUtils.isEmpty(baseUrl)) {
             baseUrl = "https://api.example";
         }
-        api = new eightytwojafim(context).eightytwoextgsvjb(SignApi.class, baseUrl);
+        api = new RpcServiceFactory(context).create(SignApi.class, baseUrl);
     }
 
     private HashMap<String, Object> baseParams() {
@@ -52,7 +52,7 @@ public class SignRepository implements SignRequester {
     }
 
     @Override
-    public void sign(int channelId, int bindType, String appId, String returnUrl, String callbackParams, eightytwopuhyyqmhs.eightytwoextgsvjb_2<SignResult> listener) {
+    public void sign(int channelId, int bindType, String appId, String returnUrl, String callbackParams, RpcService.Callback<SignResult> listener) {
         HashMap<String, Object> params = baseParams();
         params.put(BIND_TYPE, bindType);
         params.put(CHANNEL_ID, channelId);
@@ -75,7 +75,7 @@ public class SignRepository implements SignRequester {
     }
 
     @Override
-    public void cancelSign(int channelId, int action, eightytwopuhyyqmhs.eightytwoextgsvjb_2<SignCancelResult> listener) {
+    public void cancelSign(int channelId, int action, RpcService.Callback<SignCancelResult> listener) {
         HashMap<String, Object> params = baseParams();
         params.put(CHANNEL_ID, channelId);
         // action_type is sent only when positive; 0 or a negative action leaves the field out.
@@ -90,7 +90,7 @@ public class SignRepository implements SignRequester {
     }
 
     @Override
-    public void pollSignStatus(int channelId, int times, int action, eightytwopuhyyqmhs.eightytwoextgsvjb_2<SignStatus> listener) {
+    public void pollSignStatus(int channelId, int times, int action, RpcService.Callback<SignStatus> listener) {
         HashMap<String, Object> params = baseParams();
         params.put(CHANNEL_ID, channelId);
         params.put(POLLING_TIMES, times);
@@ -105,7 +105,7 @@ public class SignRepository implements SignRequester {
     }
 
     @Override
-    public void fetchSignStatus(eightytwopuhyyqmhs.eightytwoextgsvjb_2<SignStatus> listener) {
+    public void fetchSignStatus(RpcService.Callback<SignStatus> listener) {
         // Sends only the base params, with no channel_id and no WECHAT_APP scene.
         HashMap<String, Object> params = baseParams();
         api.querySignInfo(params, listener);

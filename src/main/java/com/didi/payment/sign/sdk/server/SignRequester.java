@@ -3,7 +3,7 @@ package com.didi.payment.sign.sdk.server;
 import com.didi.payment.sign.sdk.server.bean.SignCancelResult;
 import com.didi.payment.sign.sdk.server.bean.SignResult;
 import com.didi.payment.sign.sdk.server.bean.SignStatus;
-import com.didichuxing.foundation.rpc.eightytwopuhyyqmhs;
+import com.didichuxing.foundation.rpc.RpcService;
 
 /**
  * Implemented by SignRepository. Methods return nothing and report only through the listener. In
@@ -20,7 +20,7 @@ public interface SignRequester {
      * @param returnUrl      签约回调url
      * @param callbackParams 回调参数
      */
-    void sign(int channelId, int bindType, String appId, String returnUrl, String callbackParams, eightytwopuhyyqmhs.eightytwoextgsvjb_2<SignResult> listener);
+    void sign(int channelId, int bindType, String appId, String returnUrl, String callbackParams, RpcService.Callback<SignResult> listener);
 
     /**
      * 解约
@@ -28,7 +28,7 @@ public interface SignRequester {
      * @param channelId  签约渠道
      * @param type 解约类型，不大于 0 时不传
      */
-    void cancelSign(int channelId, int type, eightytwopuhyyqmhs.eightytwoextgsvjb_2<SignCancelResult> listener);
+    void cancelSign(int channelId, int type, RpcService.Callback<SignCancelResult> listener);
 
 
     /**
@@ -37,11 +37,11 @@ public interface SignRequester {
      * @param channelId 签约渠道
      * @param times     轮询次数
      */
-    void pollSignStatus(int channelId, int times, int action, eightytwopuhyyqmhs.eightytwoextgsvjb_2<SignStatus> listener);
+    void pollSignStatus(int channelId, int times, int action, RpcService.Callback<SignStatus> listener);
 
 
     /**
      * 查询签约状态
      */
-    void fetchSignStatus(eightytwopuhyyqmhs.eightytwoextgsvjb_2<SignStatus> listener);
+    void fetchSignStatus(RpcService.Callback<SignStatus> listener);
 }

@@ -17,7 +17,7 @@ import com.didi.payment.sign.sdk.open.constant.SignConstants;
 import com.didi.payment.sign.sdk.server.bean.SignCancelResult;
 import com.didi.payment.sign.sdk.server.bean.SignResult;
 import com.didi.payment.sign.sdk.server.bean.SignStatus;
-import com.didichuxing.foundation.rpc.eightytwopuhyyqmhs;
+import com.didichuxing.foundation.rpc.RpcService;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -42,7 +42,7 @@ public class SignRepositoryTest {
     private SignRepository repository;
 
     /** Keeps what the listener got, and whether it came on the main thread. */
-    public static class Listener<T> implements eightytwopuhyyqmhs.eightytwoextgsvjb_2<T> {
+    public static class Listener<T> implements RpcService.Callback<T> {
         public T result;
         public IOException error;
         boolean onMain;

@@ -8,11 +8,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the RPC library's body serialization annotation, under the name
- * the code uses; read by RpcServiceFactory.
+ * Stand-in for the RPC library's interceptor annotation, of an interface; read by RpcServiceFactory.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.METHOD})
-public @interface eightytwocyjocw {
-    Class<? extends RpcService.Serializer> eightytwoextgsvjb();
+@Target({ElementType.TYPE})
+public @interface Interception {
+    Class<? extends RpcService.Interceptor> value();
 }
