@@ -1,15 +1,15 @@
 // Stand-in for the hummerx Apollo component: answers from the Apollo remote-toggle SDK.
 package com.didi.hummerx.comp;
 
-import com.didichuxing.apollo.sdk.eightytwoextgsvjb_2;
+import com.didichuxing.apollo.sdk.Apollo;
 
 public class ApolloComponent {
 
     public boolean isApolloAllowed(String toggle) {
-        return eightytwoextgsvjb_2.eightytwoextgsvjb(toggle).eightytwovaolbwq();
+        return Apollo.getToggle(toggle).allow();
     }
 
     public long readApolloParam(String toggle, String key, long defaultValue) {
-        return eightytwoextgsvjb_2.eightytwoextgsvjb(toggle).eightytwodmwecx().eightytwoextgsvjb(key, defaultValue);
+        return Apollo.getToggle(toggle).getExperiment().getParam(key, defaultValue);
     }
 }

@@ -3,7 +3,7 @@
 package com.didichuxing.apollo.sdk;
 
 public interface IExperiment {
-    int eightytwoextgsvjb(String key, int defaultValue);
+    int getParam(String key, int defaultValue);
 
-    long eightytwoextgsvjb(String key, long defaultValue);
+    long getParam(String key, long defaultValue);
 }

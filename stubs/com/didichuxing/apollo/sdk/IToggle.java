@@ -1,11 +1,10 @@
-// Stand-in for the Apollo remote-toggle SDK: a toggle by name. The method names are the SDK's
-// hidden names, kept as the callers write them.
+// Stand-in for the Apollo remote-toggle SDK: a toggle by name.
 package com.didichuxing.apollo.sdk;
 
 public interface IToggle {
     /** Whether the toggle is allowed (on). */
-    boolean eightytwovaolbwq();
+    boolean allow();
 
     /** The toggle's experiment, which gives its parameters by key. */
-    IExperiment eightytwodmwecx();
+    IExperiment getExperiment();
 }

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.didi.hummer.context.HummerContext;
-import com.didichuxing.apollo.sdk.eightytwoextgsvjb_2;
+import com.didichuxing.apollo.sdk.Apollo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class JsComponentRegistryTest {
 
     @After
     public void tearDown() {
-        eightytwoextgsvjb_2.setToggleForTest("hummer_on", null);
+        Apollo.setToggleForTest("hummer_on", null);
     }
 
     @Test
@@ -40,7 +40,7 @@ public class JsComponentRegistryTest {
         try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "a.bin"))) {
             out.write(new byte[1234]);
         }
-        eightytwoextgsvjb_2.setToggleForTest("hummer_on", Collections.singletonMap("count", 7));
+        Apollo.setToggleForTest("hummer_on", Collections.singletonMap("count", 7));
         JsComponentRegistry.registerComponents(context);
 
         Object answers = context.evaluateJavaScript("var clicks = 0;\n"

@@ -1,7 +1,7 @@
 package com.didi.sdk.business.api;
 
 import com.didichuxing.apollo.sdk.IToggle;
-import com.didichuxing.apollo.sdk.eightytwoextgsvjb_2;
+import com.didichuxing.apollo.sdk.Apollo;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class ToggleServiceHolder implements ToggleServiceProvider {
         if (listener != null) {
             listeners.computeIfAbsent(name, key -> new CopyOnWriteArrayList<>()).add(listener);
         }
-        return eightytwoextgsvjb_2.eightytwoextgsvjb(name);
+        return Apollo.getToggle(name);
     }
 
     /** Called when Apollo has fetched the named toggle anew: hands it to that toggle's listeners. */
@@ -37,7 +37,7 @@ public final class ToggleServiceHolder implements ToggleServiceProvider {
         if (list == null) {
             return;
         }
-        IToggle toggle = eightytwoextgsvjb_2.eightytwoextgsvjb(name);
+        IToggle toggle = Apollo.getToggle(name);
         for (OnToggleChangedListener listener : list) {
             listener.onToggleChanged(toggle);
         }

@@ -1,7 +1,7 @@
 package com.didi.sdk.the_one_executors.config
 
 import android.content.Context
-import com.didichuxing.apollo.sdk.eightytwoextgsvjb_2
+import com.didichuxing.apollo.sdk.Apollo
 import com.didi.sdk.the_one_executors.util.LogUtil
 
 object ConfigManager {
@@ -25,21 +25,21 @@ object ConfigManager {
 
     fun getConfigFromApollo(): ExecutorConfig {
         return try {
-            val toggle = eightytwoextgsvjb_2.eightytwoextgsvjb(SP_CONFIG_NAME)
+            val toggle = Apollo.getToggle(SP_CONFIG_NAME)
             // When the toggle is off, the defaults are returned, not the values stored in prefs.
-            if (toggle.eightytwovaolbwq()) {
-                val config = toggle.eightytwodmwecx()
-                val cpuCoreOpt = config.eightytwoextgsvjb(KEY_CPU_CORE_OPT, -1)
+            if (toggle.allow()) {
+                val config = toggle.getExperiment()
+                val cpuCoreOpt = config.getParam(KEY_CPU_CORE_OPT, -1)
                 // Several remote keys are spelled differently from the stored ones; renaming
                 // either side changes which value is read.
-                val ioMaxSize = config.eightytwoextgsvjb("ioMaxSize", 128)
-                val cpuCacheSize = config.eightytwoextgsvjb("cpuCacheSize", 128)
-                val keepAliveTime = config.eightytwoextgsvjb("keepAliveTime", 15000L)
+                val ioMaxSize = config.getParam("ioMaxSize", 128)
+                val cpuCacheSize = config.getParam("cpuCacheSize", 128)
+                val keepAliveTime = config.getParam("keepAliveTime", 15000L)
                 // Any non-zero value enables tracing
-                val trace = config.eightytwoextgsvjb(KEY_TRACE, 0) != 0
-                val cpuPriority = config.eightytwoextgsvjb("cpuPriority", -1)
-                val ioPriority = config.eightytwoextgsvjb("ioPriority", -1)
-                val strategy = config.eightytwoextgsvjb(KEY_STRATEGY, -1)
+                val trace = config.getParam(KEY_TRACE, 0) != 0
+                val cpuPriority = config.getParam("cpuPriority", -1)
+                val ioPriority = config.getParam("ioPriority", -1)
+                val strategy = config.getParam(KEY_STRATEGY, -1)
                 ExecutorConfig(
                     cpuCoreOpt,
                     ioMaxSize,

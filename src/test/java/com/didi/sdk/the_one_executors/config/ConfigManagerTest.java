@@ -3,7 +3,7 @@ package com.didi.sdk.the_one_executors.config;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import com.didichuxing.apollo.sdk.eightytwoextgsvjb_2;
+import com.didichuxing.apollo.sdk.Apollo;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -18,13 +18,13 @@ public class ConfigManagerTest {
 
   @After
   public void toggleOff() {
-    eightytwoextgsvjb_2.setToggleForTest(ConfigManager.SP_CONFIG_NAME, null);
+    Apollo.setToggleForTest(ConfigManager.SP_CONFIG_NAME, null);
   }
 
   @Test
   public void savesTheToggleValuesToPrefsAndReadsThemBack() {
     assertEquals(defaults, ConfigManager.INSTANCE.getConfigFromApollo());
-    eightytwoextgsvjb_2.setToggleForTest(ConfigManager.SP_CONFIG_NAME, Map.of("cpuCoreOpt", 2,
+    Apollo.setToggleForTest(ConfigManager.SP_CONFIG_NAME, Map.of("cpuCoreOpt", 2,
         "ioMaxSize", 64, "cpuCacheSize", 32, "keepAliveTime", 3000L, "trace", 1, "cpuPriority", 5,
         "ioPriority", 6, "strategy", 1));
     ConfigManager.INSTANCE.saveConfig2Sp(context);

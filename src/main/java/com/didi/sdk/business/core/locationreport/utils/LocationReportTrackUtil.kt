@@ -40,8 +40,8 @@ class LocationReportTrackUtil {
 
         private fun refreshLocReportErrCountLimit(toggle: IToggle) {
             // Any null along this chain becomes 0, and a limit of 0 or less disables tracking.
-            locUploadErrCountLimit = (if (toggle.eightytwovaolbwq()) {
-                toggle.eightytwodmwecx()?.eightytwoextgsvjb("loc_report_err_count_down", 0)
+            locUploadErrCountLimit = (if (toggle.allow()) {
+                toggle.getExperiment()?.getParam("loc_report_err_count_down", 0)
             } else {
                 0
             }) ?: 0

@@ -3,7 +3,7 @@ package com.didi.sdk.business.core.locationreport.utils;
 import static org.junit.Assert.assertEquals;
 
 import com.didi.sdk.business.api.ToggleServiceHolder;
-import com.didichuxing.apollo.sdk.eightytwoextgsvjb_2;
+import com.didichuxing.apollo.sdk.Apollo;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -18,7 +18,7 @@ public class LocationReportTrackUtilTest {
   private static final String TOGGLE = "kfdriver_mixing_err_report";
 
   private static void setLimit(Integer limit) {
-    eightytwoextgsvjb_2.setToggleForTest(TOGGLE, limit == null ? null : Map.of("loc_report_err_count_down", limit));
+    Apollo.setToggleForTest(TOGGLE, limit == null ? null : Map.of("loc_report_err_count_down", limit));
     ToggleServiceHolder.getInstance().onToggleChanged(TOGGLE);
     LocationReportTrackUtil.resetLocReportErrCount();
   }
@@ -29,7 +29,7 @@ public class LocationReportTrackUtilTest {
 
   @After
   public void toggleOff() {
-    eightytwoextgsvjb_2.setToggleForTest(TOGGLE, null);
+    Apollo.setToggleForTest(TOGGLE, null);
   }
 
   @Test

@@ -1,7 +1,7 @@
-// Stand-in for the Apollo remote-toggle SDK's entry class (its hidden name kept as the callers
-// write it): eightytwoextgsvjb(name) gives the toggle of that name.
+// Stand-in for the Apollo remote-toggle SDK's entry class: getToggle(name) gives the toggle of
+// that name.
 // Every toggle is off, so callers get their defaults, unless a test turns it on with
-//     eightytwoextgsvjb_2.setToggleForTest(name, params)
+//     Apollo.setToggleForTest(name, params)
 // (params: the experiment's parameters by key; null turns the toggle off again). Nothing else
 // sets a toggle.
 package com.didichuxing.apollo.sdk;
@@ -10,14 +10,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class eightytwoextgsvjb_2 {
+public final class Apollo {
     private static final Map<String, Map<String, Object>> ENABLED = new ConcurrentHashMap<>();
 
-    private eightytwoextgsvjb_2() {
+    private Apollo() {
     }
 
     /** The toggle of this name as it is now. */
-    public static IToggle eightytwoextgsvjb(String name) {
+    public static IToggle getToggle(String name) {
         Map<String, Object> params = name == null ? null : ENABLED.get(name);
         return new Toggle(params);
     }
@@ -39,23 +39,23 @@ public final class eightytwoextgsvjb_2 {
         }
 
         @Override
-        public boolean eightytwovaolbwq() {
+        public boolean allow() {
             return params != null;
         }
 
         @Override
-        public IExperiment eightytwodmwecx() {
+        public IExperiment getExperiment() {
             return this;
         }
 
         @Override
-        public int eightytwoextgsvjb(String key, int defaultValue) {
+        public int getParam(String key, int defaultValue) {
             Number value = number(key);
             return value == null ? defaultValue : value.intValue();
         }
 
         @Override
-        public long eightytwoextgsvjb(String key, long defaultValue) {
+        public long getParam(String key, long defaultValue) {
             Number value = number(key);
             return value == null ? defaultValue : value.longValue();
         }
