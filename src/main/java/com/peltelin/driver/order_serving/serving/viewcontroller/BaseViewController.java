@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.eightytwocyjocw;
+import androidx.fragment.app.Fragment;
 
 import com.peltelin.driver.order_serving.serving.ServingContext;
 import com.peltelin.driver.order_serving.serving.model.NOrderInfo;
@@ -15,13 +15,13 @@ import com.peltelin.driver.order_serving.serving.model.NOrderInfo;
  */
 public class BaseViewController {
     protected final Context mContext;
-    protected final eightytwocyjocw mFragment;
+    protected final Fragment mFragment;
     protected View mView;
     protected ServingContext mServingContext;
     protected NOrderInfo mOrderInfo;
     protected Bundle mExtra;
 
-    public BaseViewController(Context context, eightytwocyjocw fragment) {
+    public BaseViewController(Context context, Fragment fragment) {
         mContext = context;
         mFragment = fragment;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.eightytwocyjocw;
+import androidx.fragment.app.Fragment;
 
 import com.didi.sdk.business.api.Logger;
 import com.peltelin.driver.order_serving.serving.ServingContext;
@@ -16,7 +16,7 @@ import com.peltelin.driver.order_serving.serving.model.NOrderInfo;
  */
 public class NormalViewController extends BaseViewController {
 
-    public NormalViewController(Context context, eightytwocyjocw fragment) {
+    public NormalViewController(Context context, Fragment fragment) {
         super(context, fragment);
     }
 

@@ -7,7 +7,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.eightytwocyjocw;
+import androidx.fragment.app.Fragment;
 
 import com.peltelin.driver.order_serving.serving.ServingContext;
 import com.peltelin.driver.order_serving.serving.model.NOrderInfo;
@@ -24,7 +24,7 @@ public class NormalViewControllerTest {
     @Test
     public void keepsWhatTheLifecycleHandsItAndLogsIt() {
         Application app = RuntimeEnvironment.getApplication();
-        NormalViewController controller = new NormalViewController(app, new eightytwocyjocw());
+        NormalViewController controller = new NormalViewController(app, new Fragment());
         View view = new View(app);
         ServingContext servingContext = new ServingContext();
         controller.onViewCreated(view, servingContext);
