@@ -165,8 +165,8 @@ public class Route {
         return noPark;
     }
 
-    public void setSecondaryNoPark(NoParkData noPark2) {
-        this.secondaryNoPark = noPark2;
+    public void setSecondaryNoPark(NoParkData secondaryNoPark) {
+        this.secondaryNoPark = secondaryNoPark;
     }
 
     public NoParkData getSecondaryNoPark() {
