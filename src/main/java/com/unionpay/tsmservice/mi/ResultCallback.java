@@ -48,7 +48,7 @@ final class ResultCallback extends TsmCallbackStub {
     extraInfo.putString("errorCode", errorCode);
     extraInfo.putString("errorDesc", errorDesc);
     // Errors are passed on as a bundle holding errorCode and errorDesc, not through onError.
-    TsmService.notifyCallback((TsmCallback)TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), extraInfo);
+    TsmService.notifyCallback(TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), extraInfo);
     TsmService.getCallbacks(this.owner, this.resultType).remove(String.valueOf(this.requestId));
     // The busy flag for this type is cleared only once no listeners of this type remain pending.
     if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty() == true)
@@ -58,8 +58,6 @@ final class ResultCallback extends TsmCallbackStub {
   @Override
   public final void onResult(Bundle extraInfo) {
     Parcelable result;
-    new Bundle();
-    int resultType = this.resultType;
     Bundle _extraInfo = new Bundle();
     Bundle returnInfo = _extraInfo;
     Parcel _p = Parcel.obtain();
@@ -80,7 +78,7 @@ final class ResultCallback extends TsmCallbackStub {
       if (_p.dataSize() == 0) {
         _extraInfo.putString("errorCode", "010035");
         _p.recycle();
-        TsmService.notifyCallback((TsmCallback)TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), _extraInfo);
+        TsmService.notifyCallback(TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), _extraInfo);
         TsmService.getCallbacks(this.owner, this.resultType).remove(String.valueOf(this.requestId));
         if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty() == true)
           this.owner.busyFlags[this.resultType] = 0; 
@@ -89,7 +87,7 @@ final class ResultCallback extends TsmCallbackStub {
     } 
     // Each result type selects the class read from the parcel. Types 8, 9 and 14 share
     // VendorPayStatusResult, and 11 and 12 share PinRequestResult.
-    switch (resultType) {
+    switch (this.resultType) {
       case 0:
         result = _p.readParcelable(InitResult.class.getClassLoader());
         _extraInfo.putParcelable("result", result);
@@ -148,7 +146,7 @@ final class ResultCallback extends TsmCallbackStub {
     _p.recycle();
     // Listeners are keyed by the decimal string of the request id. Notifying happens before
     // removal, so the listener is still found.
-    TsmService.notifyCallback((TsmCallback)TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), returnInfo);
+    TsmService.notifyCallback(TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), returnInfo);
     TsmService.getCallbacks(this.owner, this.resultType).remove(String.valueOf(this.requestId));
     if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty() == true)
       this.owner.busyFlags[this.resultType] = 0; 
