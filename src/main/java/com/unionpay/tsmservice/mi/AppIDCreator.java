@@ -9,13 +9,11 @@ import android.os.Parcelable;
 final class AppIDCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel source) {
-    AppID appID = new AppID(source);
-    return appID;
+    return new AppID(source);
   }
   
   @Override
   public final Object[] newArray(int size) {
-    AppID[] appIDs = new AppID[size];
-    return appIDs;
+    return new AppID[size];
   }
 }
