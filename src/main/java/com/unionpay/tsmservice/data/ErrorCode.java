@@ -342,7 +342,7 @@ public class ErrorCode {
         return "00050"; 
       // Any unlisted code gets a leading "1". For example, "0012" becomes "10012" and "10053"
       // becomes "110053". Unlisted codes are therefore never cut to five digits.
-      return "1".concat(String.valueOf(code));
+      return "1".concat(code);
     } 
     return "00000";
   }
@@ -364,6 +364,6 @@ public class ErrorCode {
     if ("THIRD_PARTY_SDK_0003".equalsIgnoreCase(code))
       return "20045"; 
     // Unlisted codes get a leading "2". For example, "0005" becomes "20005".
-    return "2".concat(String.valueOf(code));
+    return "2".concat(code);
   }
 }
