@@ -51,7 +51,7 @@ final class ResultCallback extends TsmCallbackStub {
     TsmService.notifyCallback(TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), extraInfo);
     TsmService.getCallbacks(this.owner, this.resultType).remove(String.valueOf(this.requestId));
     // The busy flag for this type is cleared only once no listeners of this type remain pending.
-    if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty() == true)
+    if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty())
       this.owner.busyFlags[this.resultType] = 0; 
   }
   
@@ -65,7 +65,7 @@ final class ResultCallback extends TsmCallbackStub {
     String result2 = extraInfo.getString("result");
     // errorCode is copied so the caller gets it alongside the parsed result.
     _extraInfo.putString("errorCode", errorCode);
-    if (TextUtils.isEmpty(result2) == false) {
+    if (!TextUtils.isEmpty(result2)) {
       // The result string goes through TsmService.parseResult, then Base64 decoding, then
       // unmarshalling into the parcel.
       byte[] rBuffer = Base64.decode(TsmService.parseResult(result2), 0);
@@ -80,7 +80,7 @@ final class ResultCallback extends TsmCallbackStub {
         _p.recycle();
         TsmService.notifyCallback(TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), _extraInfo);
         TsmService.getCallbacks(this.owner, this.resultType).remove(String.valueOf(this.requestId));
-        if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty() == true)
+        if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty())
           this.owner.busyFlags[this.resultType] = 0; 
         return;
       } 
@@ -148,7 +148,7 @@ final class ResultCallback extends TsmCallbackStub {
     // removal, so the listener is still found.
     TsmService.notifyCallback(TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), returnInfo);
     TsmService.getCallbacks(this.owner, this.resultType).remove(String.valueOf(this.requestId));
-    if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty() == true)
+    if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty())
       this.owner.busyFlags[this.resultType] = 0; 
   }
 }
