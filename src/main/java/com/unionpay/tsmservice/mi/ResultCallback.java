@@ -58,27 +58,27 @@ final class ResultCallback extends TsmCallbackStub {
   @Override
   public final void onResult(Bundle extraInfo) {
     Parcelable result;
-    Bundle _extraInfo = new Bundle();
-    Bundle returnInfo = _extraInfo;
-    Parcel _p = Parcel.obtain();
+    Bundle resultInfo = new Bundle();
+    Bundle returnInfo = resultInfo;
+    Parcel parcel = Parcel.obtain();
     String errorCode = extraInfo.getString("errorCode");
-    String result2 = extraInfo.getString("result");
+    String encodedResult = extraInfo.getString("result");
     // errorCode is copied so the caller gets it alongside the parsed result.
-    _extraInfo.putString("errorCode", errorCode);
-    if (!TextUtils.isEmpty(result2)) {
+    resultInfo.putString("errorCode", errorCode);
+    if (!TextUtils.isEmpty(encodedResult)) {
       // The result string goes through TsmService.parseResult, then Base64 decoding, then
       // unmarshalling into the parcel.
-      byte[] rBuffer = Base64.decode(TsmService.parseResult(result2), 0);
+      byte[] rBuffer = Base64.decode(TsmService.parseResult(encodedResult), 0);
       if (rBuffer != null && rBuffer.length != 0) {
-        _p.unmarshall(rBuffer, 0, rBuffer.length);
-        _p.setDataPosition(0);
+        parcel.unmarshall(rBuffer, 0, rBuffer.length);
+        parcel.setDataPosition(0);
       } 
       // Decoded data that is empty or undecodable yields errorCode "010035" with no result. The
       // listener is still notified and unregistered.
-      if (_p.dataSize() == 0) {
-        _extraInfo.putString("errorCode", "010035");
-        _p.recycle();
-        TsmService.notifyCallback(TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), _extraInfo);
+      if (parcel.dataSize() == 0) {
+        resultInfo.putString("errorCode", "010035");
+        parcel.recycle();
+        TsmService.notifyCallback(TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), resultInfo);
         TsmService.getCallbacks(this.owner, this.resultType).remove(String.valueOf(this.requestId));
         if (TsmService.getCallbacks(this.owner, this.resultType).isEmpty())
           this.owner.busyFlags[this.resultType] = 0; 
@@ -89,61 +89,61 @@ final class ResultCallback extends TsmCallbackStub {
     // VendorPayStatusResult, and 11 and 12 share PinRequestResult.
     switch (this.resultType) {
       case 0:
-        result = _p.readParcelable(InitResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(InitResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 1:
-        result = _p.readParcelable(EncryptDataResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(EncryptDataResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 2:
-        result = _p.readParcelable(GetEncryptDataResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(GetEncryptDataResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 6:
-        result = _p.readParcelable(AcquireSeAppListResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(AcquireSeAppListResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 8:
       case 9:
       case 14:
-        result = _p.readParcelable(VendorPayStatusResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(VendorPayStatusResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 10:
-        result = _p.readParcelable(OnlinePaymentVerifyResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(OnlinePaymentVerifyResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 11:
-        result = _p.readParcelable(PinRequestResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(PinRequestResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 12:
-        result = _p.readParcelable(PinRequestResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(PinRequestResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 15:
-        result = _p.readParcelable(GetSeIdResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(GetSeIdResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 16:
-        result = _p.readParcelable(AddCardResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(AddCardResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 17:
-        result = _p.readParcelable(TransactionDetailsResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(TransactionDetailsResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       case 18:
-        result = _p.readParcelable(MessageDetailsResult.class.getClassLoader());
-        _extraInfo.putParcelable("result", result);
+        result = parcel.readParcelable(MessageDetailsResult.class.getClassLoader());
+        resultInfo.putParcelable("result", result);
         break;
       default:
         // Unlisted types forward the incoming bundle unchanged.
         returnInfo = extraInfo;
         break;
     } 
-    _p.recycle();
+    parcel.recycle();
     // Listeners are keyed by the decimal string of the request id. Notifying happens before
     // removal, so the listener is still found.
     TsmService.notifyCallback(TsmService.getCallbacks(this.owner, this.resultType).get(String.valueOf(this.requestId)), returnInfo);
