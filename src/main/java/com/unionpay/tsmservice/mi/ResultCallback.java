@@ -68,7 +68,7 @@ final class ResultCallback extends TsmCallbackStub {
     if (!TextUtils.isEmpty(encodedResult)) {
       // The result string goes through TsmService.parseResult, then Base64 decoding, then
       // unmarshalling into the parcel.
-      byte[] rBuffer = Base64.decode(TsmService.parseResult(encodedResult), 0);
+      byte[] rBuffer = Base64.decode(TsmService.parseResult(encodedResult), Base64.DEFAULT);
       if (rBuffer != null && rBuffer.length != 0) {
         parcel.unmarshall(rBuffer, 0, rBuffer.length);
         parcel.setDataPosition(0);
