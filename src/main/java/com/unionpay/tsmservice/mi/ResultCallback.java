@@ -29,17 +29,10 @@ final class ResultCallback extends TsmCallbackStub {
   
   final TsmService owner;
   
-  private ResultCallback(TsmService owner, int type, int requestId) {
+  ResultCallback(TsmService owner, int type, int requestId) {
     this.owner = owner;
     this.resultType = type;
     this.requestId = requestId;
-  }
-  
-  /**
-   * The marker byte only selects this constructor and is ignored.
-   */
-  ResultCallback(TsmService owner, int type, int requestId, byte marker) {
-    this(owner, type, requestId);
   }
   
   @Override

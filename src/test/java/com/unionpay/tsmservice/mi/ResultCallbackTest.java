@@ -49,7 +49,7 @@ public class ResultCallbackTest {
     Bundle values = new Bundle();
     values.putString("seId", "se-1");
     sent.writeBundle(values);
-    new ResultCallback(service, 0, 7, (byte) 0).onResult(answer(Base64.encodeToString(sent.marshall(), 0)));
+    new ResultCallback(service, 0, 7).onResult(answer(Base64.encodeToString(sent.marshall(), 0)));
 
     Bundle got = delivered.get(0);
     assertEquals("10000", got.getString("errorCode"));
@@ -65,12 +65,12 @@ public class ResultCallbackTest {
   public void errorsAndEmptyResultsArriveAsBundlesAndTheLastOneFreesTheType() {
     register(15, 1);
     register(15, 2);
-    new ResultCallback(service, 15, 1, (byte) 0).onError("01", "no card");
+    new ResultCallback(service, 15, 1).onError("01", "no card");
     assertEquals("01", delivered.get(0).getString("errorCode"));
     assertEquals("no card", delivered.get(0).getString("errorDesc"));
     assertEquals(1, service.busyFlags[15]);
 
-    new ResultCallback(service, 15, 2, (byte) 0).onResult(answer("\n"));
+    new ResultCallback(service, 15, 2).onResult(answer("\n"));
     assertEquals("010035", delivered.get(1).getString("errorCode"));
     assertNull(delivered.get(1).get("result"));
     assertTrue(TsmService.getCallbacks(service, 15).isEmpty());
