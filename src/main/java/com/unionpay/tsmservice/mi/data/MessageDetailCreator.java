@@ -17,12 +17,12 @@ final class MessageDetailCreator implements Parcelable.Creator {
 		return new MessageDetail(parcel);
 	}
 
-	public final MessageDetail[] createArray(int i) {
-		return new MessageDetail[i];
+	public final MessageDetail[] createArray(int size) {
+		return new MessageDetail[size];
 	}
 
 	@Override
-	public final Object[] newArray(int i) {
-		return createArray(i);
+	public final Object[] newArray(int size) {
+		return createArray(size);
 	}
 }

@@ -17,12 +17,12 @@ final class SeAppDetailCreator implements Parcelable.Creator {
 		return new SeAppDetail(parcel);
 	}
 
-	public final SeAppDetail[] createArray(int i) {
-		return new SeAppDetail[i];
+	public final SeAppDetail[] createArray(int size) {
+		return new SeAppDetail[size];
 	}
 
 	@Override
-	public final Object[] newArray(int i) {
-		return createArray(i);
+	public final Object[] newArray(int size) {
+		return createArray(size);
 	}
 }

@@ -17,12 +17,12 @@ final class TransactionDetailCreator implements Parcelable.Creator {
 		return new TransactionDetail(parcel);
 	}
 
-	public final TransactionDetail[] createArray(int i) {
-		return new TransactionDetail[i];
+	public final TransactionDetail[] createArray(int size) {
+		return new TransactionDetail[size];
 	}
 
 	@Override
-	public final Object[] newArray(int i) {
-		return createArray(i);
+	public final Object[] newArray(int size) {
+		return createArray(size);
 	}
 }

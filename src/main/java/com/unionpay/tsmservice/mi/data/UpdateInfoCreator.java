@@ -17,12 +17,12 @@ final class UpdateInfoCreator implements Parcelable.Creator {
 		return new UpdateInfo(parcel);
 	}
 
-	public final UpdateInfo[] createArray(int i) {
-		return new UpdateInfo[i];
+	public final UpdateInfo[] createArray(int size) {
+		return new UpdateInfo[size];
 	}
 
 	@Override
-	public final Object[] newArray(int i) {
-		return createArray(i);
+	public final Object[] newArray(int size) {
+		return createArray(size);
 	}
 }
