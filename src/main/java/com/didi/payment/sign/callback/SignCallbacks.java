@@ -17,7 +17,7 @@ public interface SignCallbacks {
     interface SignViewCallback {
         Context getContext();
 
-        void showLoading(String sign_loading, boolean cancelable);
+        void showLoading(String message, boolean cancelable);
 
         void dismissLoading();
 
