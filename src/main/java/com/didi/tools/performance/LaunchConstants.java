@@ -28,7 +28,7 @@ public class LaunchConstants {
     public static final String NAME_KEY = "name";
 
     /**
-     * getLaunchModeName matches these by literal value, so keep the two in step.
+     * getLaunchModeName names each of these.
      */
     public static final int LAUNCH_MODE_NONE = 0;
     public static final int LAUNCH_MODE_LAUNCH = 1;
@@ -59,11 +59,11 @@ public class LaunchConstants {
      */
     public static String getLaunchModeName(int launchMode) {
         switch (launchMode) {
-            case 1:
+            case LAUNCH_MODE_LAUNCH:
                 return "launch启动";
-            case 2:
+            case LAUNCH_MODE_PULL:
                 return "拉端启动";
-            case 3:
+            case LAUNCH_MODE_SELF:
                 return "自启动";
             default:
                 return "未知启动";
