@@ -60,11 +60,10 @@ public class DebugCheck {
         if (condition) {
             return;
         }
-        // The instanceof test is also false for null, so no toast is shown before the tracker and
-        // its context exist.
-        if (SecurityTracker.getInstance() instanceof SecurityTracker
-                && ((SecurityTracker) SecurityTracker.getInstance()).getContext() != null) {
-            android.widget.Toast.makeText(((SecurityTracker) SecurityTracker.getInstance()).getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+        // No toast is shown before the tracker and its context exist.
+        if (SecurityTracker.getInstance() != null
+                && SecurityTracker.getInstance().getContext() != null) {
+            android.widget.Toast.makeText(SecurityTracker.getInstance().getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 }
