@@ -10,7 +10,7 @@ import com.didichuxing.tracklib.SecurityTracker;
  * SDK 内部断言工具。通过检查 ApplicationInfo 的 FLAG_DEBUGGABLE
  * 判断当前是否为 debug 构建。
  *
- * <p>使用方式：先调用 {@link #initDebugFlag(android.content.Context)} 一次，
+ * <p>使用方式：先调用 {@link #initDebugFlag(Context)} 一次，
  * 之后调用 {@link #check} 做断言。
  */
 public class DebugCheck {
@@ -24,7 +24,7 @@ public class DebugCheck {
      * 通过 {@code FLAG_DEBUGGABLE} 检测当前是否为 debug 包，
      * 未调用时按非 debug 包处理。
      */
-    public static void initDebugFlag(android.content.Context context) {
+    public static void initDebugFlag(Context context) {
         // Any failure while reading ApplicationInfo is swallowed, and the flag keeps its previous
         // value.
         try {
@@ -63,7 +63,7 @@ public class DebugCheck {
         // No toast is shown before the tracker and its context exist.
         if (SecurityTracker.getInstance() != null
                 && SecurityTracker.getInstance().getContext() != null) {
-            android.widget.Toast.makeText(SecurityTracker.getInstance().getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+            Toast.makeText(SecurityTracker.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 }
