@@ -104,14 +104,14 @@ class DrunkWakeView : FrameLayout, View.OnClickListener {
     }
 
     override fun onReceiveResponse(id: String?, result: DrunkWakeInfo?) {
-      val dataData = result?.data
+      val data = result?.data
       // A null result or null data hides the view, but mData keeps its previous value.
-      if (result == null || dataData == null) {
+      if (result == null || data == null) {
         setVisibility(View.GONE)
       } else {
         setVisibility(View.VISIBLE)
-        mData = dataData
-        updateView(dataData)
+        mData = data
+        updateView(data)
       }
       TraceLogger.getInstance().log(TAG + "requestDrunkWakeInfo onReceiveResponse")
     }
