@@ -31,7 +31,7 @@ public class DriverInfo {
      * Fields take only what the context provides. A null context leaves them unchanged, and a null
      * country or coordinate keeps the earlier value.
      */
-    public void updateWithName(ITrackerContext context, SessionInfo name) {
+    public void updateWithName(ITrackerContext context, SessionInfo sessionInfo) {
         if (context != null) {
             token = context.getToken();
             driverId = context.getDriverId();
@@ -52,8 +52,8 @@ public class DriverInfo {
                 idPrefix = "C";
             }
         }
-        if (name != null) {
-            driverName = name.getDriverName();
+        if (sessionInfo != null) {
+            driverName = sessionInfo.getDriverName();
         }
     }
 
