@@ -37,13 +37,13 @@ public class DriverInfo {
             driverId = context.getDriverId();
             bizType = context.getBizType();
             dataSourceType = context.getDataSourceType();
-            Country clsCountry = context.getCountry();
-            if (clsCountry != null) {
-                country = clsCountry.getCode();
+            Country contextCountry = context.getCountry();
+            if (contextCountry != null) {
+                country = contextCountry.getCode();
             }
-            GPSCoordinate clsCoordinate = context.getGPSCoordinate();
-            if (clsCoordinate != null) {
-                coordinate = clsCoordinate.getCode();
+            GPSCoordinate contextCoordinate = context.getGPSCoordinate();
+            if (contextCoordinate != null) {
+                coordinate = contextCoordinate.getCode();
             }
             // The prefix is set only when both the app source and bizType 259 match. Once set, it
             // is never cleared by later updates.
