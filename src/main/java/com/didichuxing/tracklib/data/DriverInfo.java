@@ -31,19 +31,19 @@ public class DriverInfo {
      * Fields take only what the context provides. A null context leaves them unchanged, and a null
      * country or coordinate keeps the earlier value.
      */
-    public void updateWithName(ITrackerContext context, SessionInfo name) {
+    public void updateWithName(ITrackerContext context, SessionInfo sessionInfo) {
         if (context != null) {
             token = context.getToken();
             driverId = context.getDriverId();
             bizType = context.getBizType();
             dataSourceType = context.getDataSourceType();
-            Country clsCountry = context.getCountry();
-            if (clsCountry != null) {
-                country = clsCountry.getCode();
+            Country contextCountry = context.getCountry();
+            if (contextCountry != null) {
+                country = contextCountry.getCode();
             }
-            GPSCoordinate clsCoordinate = context.getGPSCoordinate();
-            if (clsCoordinate != null) {
-                coordinate = clsCoordinate.getCode();
+            GPSCoordinate contextCoordinate = context.getGPSCoordinate();
+            if (contextCoordinate != null) {
+                coordinate = contextCoordinate.getCode();
             }
             // The prefix is set only when both the app source and bizType 259 match. Once set, it
             // is never cleared by later updates.
@@ -52,8 +52,8 @@ public class DriverInfo {
                 idPrefix = "C";
             }
         }
-        if (name != null) {
-            driverName = name.getDriverName();
+        if (sessionInfo != null) {
+            driverName = sessionInfo.getDriverName();
         }
     }
 
