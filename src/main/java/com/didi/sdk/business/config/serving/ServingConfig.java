@@ -1,7 +1,6 @@
 package com.didi.sdk.business.config.serving;
 
 import com.didi.sdk.business.api.BusinessManager;
-import com.didi.sdk.business.api.ServingApi;
 import com.didi.sdk.business.api.message.ConfigListener;
 import com.didi.sdk.business.api.message.MessageService;
 import com.didichuxing.foundation.spi.annotation.ServiceProvider;
@@ -16,8 +15,7 @@ public final class ServingConfig implements ConfigListener {
     @Override
     public void onUpdate(String config) throws Exception {
         // Every config update clears the serving api listener, and the config string is ignored.
-        // The cast selects which setListener overload receives null.
-        BusinessManager.getInstance().getServingApi().setListener((ServingApi.Listeners.Listener) null);
+        BusinessManager.getInstance().getServingApi().setListener(null);
     }
 
     @Override

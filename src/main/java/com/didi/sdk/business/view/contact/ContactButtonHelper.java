@@ -120,7 +120,7 @@ public final class ContactButtonHelper {
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!TextUtil.isEmpty((CharSequence) info.interceptMsg)) {
+                        if (!TextUtil.isEmpty(info.interceptMsg)) {
                             ToastServiceProvider.getInstance().show(info.interceptMsg);
                         }
                         if (callback != null) {
