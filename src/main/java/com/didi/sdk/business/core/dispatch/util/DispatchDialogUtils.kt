@@ -23,7 +23,7 @@ object DispatchDialogUtils {
         try {
             if (!TextUtils.isEmpty(dmcMsg.body.rawJson)) {
                 dialogInfo = Gson()
-                    .fromJson(dmcMsg.body?.rawJson, DispatchDmcData.ExceptionInfo::class.java)
+                    .fromJson(dmcMsg.body.rawJson, DispatchDmcData.ExceptionInfo::class.java)
                     .toDialogInfo()
             }
         } catch (e: JsonSyntaxException) {
