@@ -37,15 +37,15 @@ public final class ContactButtonHelper {
      * showType is 1. Every other case hides it, including null info.
      */
     public static void updateUnreadCount(IMServiceProvider.UnreadCountView contactUnreadCountView,
-                                         IMServiceProvider.ContactBtnControlInfo controlInfo, int result) {
+                                         IMServiceProvider.ContactBtnControlInfo controlInfo, int unreadCount) {
         if (contactUnreadCountView == null) {
             return;
         }
 
         boolean canShow = UnreadCountProvider.getInstance().isEnabled() &&
-                result > 0 && controlInfo != null && controlInfo.showType == 1;
+                unreadCount > 0 && controlInfo != null && controlInfo.showType == 1;
         if (canShow) {
-            contactUnreadCountView.setText(UnreadCountProvider.getInstance().formatCount(result));
+            contactUnreadCountView.setText(UnreadCountProvider.getInstance().formatCount(unreadCount));
             contactUnreadCountView.setVisibility(View.VISIBLE);
         } else {
             contactUnreadCountView.setVisibility(View.GONE);
