@@ -37,15 +37,15 @@ public final class ContactButtonHelper {
      * showType is 1. Every other case hides it, including null info.
      */
     public static void updateUnreadCount(IMServiceProvider.UnreadCountView contactUnreadCountView,
-                                         IMServiceProvider.ContactBtnControlInfo controlInfo, int result) {
+                                         IMServiceProvider.ContactBtnControlInfo controlInfo, int unreadCount) {
         if (contactUnreadCountView == null) {
             return;
         }
 
         boolean canShow = UnreadCountProvider.getInstance().isEnabled() &&
-                result > 0 && controlInfo != null && controlInfo.showType == 1;
+                unreadCount > 0 && controlInfo != null && controlInfo.showType == 1;
         if (canShow) {
-            contactUnreadCountView.setText(UnreadCountProvider.getInstance().formatCount(result));
+            contactUnreadCountView.setText(UnreadCountProvider.getInstance().formatCount(unreadCount));
             contactUnreadCountView.setVisibility(View.VISIBLE);
         } else {
             contactUnreadCountView.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public final class ContactButtonHelper {
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!TextUtil.isEmpty((CharSequence) info.interceptMsg)) {
+                        if (!TextUtil.isEmpty(info.interceptMsg)) {
                             ToastServiceProvider.getInstance().show(info.interceptMsg);
                         }
                         if (callback != null) {
