@@ -98,12 +98,12 @@ class DrunkWakeView : FrameLayout, View.OnClickListener {
   }
 
   private inner class CallBack : NetRequestCallback<DrunkWakeInfo> {
-    override fun onReceiveError(id: String?, response: BaseNetResponse?) {
+    override fun onReceiveError(msg: String?, response: BaseNetResponse?) {
       setVisibility(View.GONE)
       TraceLogger.getInstance().log(TAG + "requestDrunkWakeInfo onReceiveError")
     }
 
-    override fun onReceiveResponse(id: String?, result: DrunkWakeInfo?) {
+    override fun onReceiveResponse(flag: String?, result: DrunkWakeInfo?) {
       val data = result?.data
       // A null result or null data hides the view, but mData keeps its previous value.
       if (result == null || data == null) {
